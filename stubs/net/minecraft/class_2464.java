@@ -1,0 +1,4 @@
+package net.minecraft;
+
+/** Stand-in for the game's BlockRenderType: INVISIBLE, MODEL. */
+public enum class_2464 { field_11455, field_11458 }
