@@ -19,7 +19,7 @@ public class BlockMixin {
      * blocks, and everything when the hider is off, fall through unchanged.
      */
     @Inject(method = "method_9604", at = @At("HEAD"), cancellable = true)
-    private void getOutline(class_2680 state, CallbackInfoReturnable<class_2464> cir) {
+    private void getRenderType(class_2680 state, CallbackInfoReturnable<class_2464> cir) {
         if (!(state.method_26204() instanceof class_2221)) return;
         if (MBLUtils.isBlockHiderEnabled()) {
             cir.setReturnValue(class_2464.field_11455);
